@@ -33,5 +33,6 @@ public class FurnaceSpeedReforgedTest {
         MinecraftServer server = run(8, 3, 1, 1);
         assertEquals(3, output(server));
         assertTrue(server.level.lit);
+        assertTrue(!run(8, 3, 1, 6).level.lit);
     }
 }

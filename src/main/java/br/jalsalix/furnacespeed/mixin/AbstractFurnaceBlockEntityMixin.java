@@ -62,12 +62,10 @@ public abstract class AbstractFurnaceBlockEntityMixin {
                 }
 
                 AbstractFurnaceBlockEntity.m_155013_(level, pos, currentState, furnace);
+                ci.cancel();
             }
         } finally {
             furnacespeedreforged$running = false;
         }
-
-        // Cancelled whenever speed exceeds 1, even if the loop stopped before running any tick.
-        ci.cancel();
     }
 }
