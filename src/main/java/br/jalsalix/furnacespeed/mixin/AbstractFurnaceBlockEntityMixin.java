@@ -32,7 +32,7 @@ public abstract class AbstractFurnaceBlockEntityMixin {
         int speed = FurnaceSpeedReforged.getFurnaceSpeed(level.m_46469_());
 
         // At speed 1 the normal tick runs unmodified.
-        if (speed <= 1) {
+        if (speed <= FurnaceSpeedReforged.MIN_FURNACE_SPEED) {
             return;
         }
 
